@@ -1,0 +1,33 @@
+package com.cq.detective.database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public class DBGenerator extends SQLiteOpenHelper {
+	public  static final  String TAG = "DBGenerator";
+	public static final int DATABASE_VERSION = 2;
+	SQLiteDatabase db = null ;
+	
+	public DBGenerator(Context context , String name, SQLiteDatabase.CursorFactory factory , int version){
+		super(context, "database.db", factory,DATABASE_VERSION);
+	}
+	
+	public DBGenerator(Context context){
+		super(context, "database.db", null,DATABASE_VERSION);
+		// Opening once here creates database.db if it is absent. onCreate and onUpgrade do
+		// nothing, so the tables must already exist in that file.
+		db = this.getWritableDatabase();
+		db = SQLiteDatabase.openOrCreateDatabase("/data/data/com.cq.detective/databases/database.db",  null);
+		db.close();
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	}
+
+}
