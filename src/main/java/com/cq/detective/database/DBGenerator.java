@@ -18,7 +18,7 @@ public class DBGenerator extends SQLiteOpenHelper {
 		// Opening once here creates database.db if it is absent. onCreate and onUpgrade do
 		// nothing, so the tables must already exist in that file.
 		db = this.getWritableDatabase();
-		db = SQLiteDatabase.openOrCreateDatabase("/data/data/com.cq.detective/databases/database.db",  null);
+		db = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("database.db"),  null);
 		db.close();
 	}
 

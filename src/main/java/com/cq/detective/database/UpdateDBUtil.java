@@ -19,6 +19,7 @@ public class UpdateDBUtil {
 	 DBHelper dbHelper;
 	 public UpdateDBUtil(Context context){
 		 mContext = context;
+		 dbHelper = DBHelper.getInstance(context);
 	 }
 
 	/**

@@ -17,8 +17,8 @@ public class ApplicationUtil {
         boolean flag = false;
         try {
             String sysDbFilePath =
-                    Constants.SYS_DB_FILE_PATH + "/" + Constants.DB_NAME;
-            File file = new File(Constants.SYS_DB_FILE_PATH);
+                    context.getDatabasePath(Constants.DB_NAME).getPath();
+            File file = context.getDatabasePath(Constants.DB_NAME).getParentFile();
             if (!file.exists()) {
                 file.mkdirs();
             }

@@ -10,7 +10,8 @@ public class Constants {
      */
     public static final String ASERT_FILTE_NAME = "sound.mp3";
     /**
-     * Target directory for that copy. DB_NAME is appended after "/" to form the file path.
+     * A phone's first user's database directory. The copy goes to context.getDatabasePath(DB_NAME),
+     * the file that DBGenerator opens.
      */
     public static final String SYS_DB_FILE_PATH = "/data/data/com.cq.detective/databases";
     public static final String SEED = "YOUR_SEED";
