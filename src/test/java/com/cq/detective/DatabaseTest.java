@@ -11,6 +11,8 @@ import com.cq.detective.database.DBHelper;
 import com.cq.detective.database.UpdateDBUtil;
 import com.cq.detective.utils.ApplicationUtil;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,9 +44,9 @@ public class DatabaseTest extends CleanAppTest {
 	public void updatePinYinStoresBothOnThatRowOnly() {
 		DBHelper dbHelper = copiedDatabase(RuntimeEnvironment.getApplication());
 		dbHelper.updatePinYin("bing'kuai", "B2", 2);
-		ContentBean second = dbHelper.getAllContentList().get(1);
-		assertEquals("bing'kuai", second.getPinyin());
-		assertEquals("B2", second.getFirstLetter());
-		assertEquals("manyuedezhengci", dbHelper.getAllContentList().get(2).getPinyin());
+		List<ContentBean> rows = dbHelper.getAllContentList();
+		assertEquals("bing'kuai", rows.get(1).getPinyin());
+		assertEquals("B2", rows.get(1).getFirstLetter());
+		assertEquals("manyuedezhengci", rows.get(2).getPinyin());
 	}
 }

@@ -18,7 +18,7 @@ public class ApplicationUtil {
         try {
             String sysDbFilePath =
                     context.getDatabasePath(Constants.DB_NAME).getPath();
-            File file = context.getDatabasePath(Constants.DB_NAME).getParentFile();
+            File file = new File(sysDbFilePath).getParentFile();
             if (!file.exists()) {
                 file.mkdirs();
             }
