@@ -29,8 +29,8 @@ public class LikeListActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.like_list_view);
 		dBHelper = DBHelper.getInstance(this);
-		// The list is read once here. Likes toggled on the detail page do not show up until this
-		// activity is created again.
+		// The list is read here and again in onResume, so that a row's position matches the list
+		// that the detail page reads after likes were toggled there.
 		likeList = dBHelper.getLikeContentList();
 		listView = (ListView) findViewById(R.id.likeListLV);
 		noLikeDataTV = (TextView) findViewById(R.id.noLikeDataTV);
@@ -70,6 +70,16 @@ public class LikeListActivity extends Activity {
 				}
 
 			});
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (adapter != null) {
+			likeList.clear();
+			likeList.addAll(dBHelper.getLikeContentList());
+			adapter.notifyDataSetChanged();
 		}
 	}
 }

@@ -16,6 +16,7 @@ import com.cq.detective.database.DBHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class LikeScreensTest extends CleanAppTest {
@@ -83,5 +84,30 @@ public class LikeScreensTest extends CleanAppTest {
 		click(detail, R.id.answereBtnIV);
 		AnswereDialog dialog = started(detail, AnswereDialog.class);
 		assertTrue(text(dialog, R.id.answereTV).startsWith("毒藏在冰块里"));
+	}
+
+	@Test
+	public void aRowTappedAfterAnUnlikeOnTheDetailOpensThatRow() {
+		MainActivity main = launchMain();
+		DBHelper dbHelper = DBHelper.getInstance(main);
+		for (int number : new int[] { 2, 4, 5 }) {
+			dbHelper.setContentBeanLikeState(number, 2);
+		}
+		click(main, R.id.likeViewBtn);
+		Intent toList = shadowOf(main).getNextStartedActivity();
+		ActivityController<LikeListActivity> controller = Robolectric.buildActivity(
+				LikeListActivity.class, toList).setup();
+		ListView listView = (ListView) controller.get().findViewById(R.id.likeListLV);
+		listView.performItemClick(null, 0, 0);
+		LikeViewDetailActivity detail = started(controller.get(), LikeViewDetailActivity.class);
+		click(detail, R.id.likeBtnIV);
+		controller.pause().stop().restart().start().resume();
+
+		assertEquals(2, listView.getAdapter().getCount());
+		listView.performItemClick(null, 1, 1);
+		detail = started(controller.get(), LikeViewDetailActivity.class);
+		assertEquals(detail.getString(R.string.my_like) + "(2/2)", text(detail, R.id.navagationTitelTV));
+		click(detail, R.id.leftBtnIV);
+		assertEquals(detail.getString(R.string.my_like) + "(1/2)", text(detail, R.id.navagationTitelTV));
 	}
 }
