@@ -29,7 +29,7 @@ public class LikeListActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.like_list_view);
 		dBHelper = DBHelper.getInstance(this);
-		// The list is read here and again in onResume, so that a row's position matches the list
+		// The list is read here and again in onRestart, so that a row's position matches the list
 		// that the detail page reads after likes were toggled there.
 		likeList = dBHelper.getLikeContentList();
 		listView = (ListView) findViewById(R.id.likeListLV);
@@ -74,8 +74,8 @@ public class LikeListActivity extends Activity {
 	}
 
 	@Override
-	protected void onResume() {
-		super.onResume();
+	protected void onRestart() {
+		super.onRestart();
 		if (adapter != null) {
 			likeList.clear();
 			likeList.addAll(dBHelper.getLikeContentList());
