@@ -20,6 +20,7 @@ import com.baidu.mobads.AdViewListener;
 import com.cq.detective.beans.ContentBean;
 import com.cq.detective.database.DBHelper;
 import com.cq.detective.utils.ApplicationUtil;
+import com.cq.detective.utils.Constants;
 import com.cq.detective.utils.Exit;
 import com.cq.detective.utils.SharedPrefUtil;
 
@@ -68,7 +69,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		// The saved position lets reading resume where the user stopped. It is 1 on the first
 		// launch.
-		readIndex = sfUtil.getInt("fdkfjeisljf", 1);
+		readIndex = sfUtil.getInt(SharedPrefUtil.GET_READ_INDEX, 1);
 
 		// 设置最新的导航栏标题
 		String titleStr = getResources().getString(
@@ -140,7 +141,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						R.anim.right_in));
 
 				// 把当前索引值保存
-				sfUtil.putInt("fdkfjeisljf", readIndex);
+				sfUtil.putInt(SharedPrefUtil.GET_READ_INDEX, readIndex);
 				// 导航滚到到最顶块
 				mainScrollView.fullScroll(ScrollView.FOCUS_UP);
 				mainScrollView.smoothScrollTo(0, 0);
@@ -218,7 +219,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				quesionTV.setAnimation(AnimationUtils.loadAnimation(this,
 						R.anim.left_in));
 				// 把当前索引值保存
-				sfUtil.putInt("fdkfjeisljf", readIndex);
+				sfUtil.putInt(SharedPrefUtil.GET_READ_INDEX, readIndex);
 				// 导航滚到到最顶块
 				mainScrollView.smoothScrollTo(0, 0);
 				// 设置最新的导航栏标题
@@ -314,18 +315,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * 记录的数据库版本不是2时，从assets复制数据库到应用数据目录
+	 * 记录的数据库版本不是 Constants.DATABASE_VERSION 时，从assets复制数据库到应用数据目录
 	 */
 	private void copyDb2App() {
 		// This preference stores which bundled database version was copied. A value of 0 means
 		// nothing was copied yet, so the first launch always copies.
-		int dbVersion = sfUtil.getInt("dfsewc", 0);// 已复制的数据库版本
-		if (dbVersion != 2) {
-			boolean suss = ApplicationUtil.copyAssets2DataFile(this);
+		int dbVersion = sfUtil.getInt(SharedPrefUtil.DATABASE_VERSION, 0);// 已复制的数据库版本
+		if (dbVersion != Constants.DATABASE_VERSION) {
 			// The version is recorded only after a successful copy, so a failed copy is retried on
-			// the next launch. The 2 written here must match the 2 checked above.
-			if (suss) {
-				sfUtil.putInt("dfsewc", 2);
+			// the next launch.
+			if (ApplicationUtil.copyAssets2DataFile(this)) {
+				sfUtil.putInt(SharedPrefUtil.DATABASE_VERSION, Constants.DATABASE_VERSION);
 			}
 		} else {
 			Log.i("databse", "db sys , not copy");

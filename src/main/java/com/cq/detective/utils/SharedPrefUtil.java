@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 public class SharedPrefUtil {
     public static final String CONFIG_FILE_NAME = "guerid_pref";
     /**
-     * These are preference key strings, not values. This one is unrelated to the integer
+     * These are preference key strings, not values. This one keys the copied database's version,
      * Constants.DATABASE_VERSION.
      */
     public static final String DATABASE_VERSION = "dfsewc";
