@@ -47,7 +47,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 */
 	private static int readIndex;
 	private static ContentBean cb = null;
-	private static Map map = null;
+	private static Map<String, Integer> map = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -79,7 +79,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		// The lookup key must be a String, so readIndex 5 looks up "5". An Integer key would miss
 		// and give a null id.
-		Integer contentId = (Integer) map.get(readIndex + "");
+		Integer contentId = map.get(readIndex + "");
 		cb = dBHelper.queryContentBeanById(contentId);
 		quesionTV.setText(cb.getQuestionContent());
 		// 2 表示已喜欢
@@ -133,7 +133,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				// Each move stores the new position under the same key read in onCreate, so the
 				// next launch resumes here.
 				readIndex--;
-				Integer contentId = (Integer) map.get(readIndex + "");
+				Integer contentId = map.get(readIndex + "");
 				cb = dBHelper.queryContentBeanById(contentId);
 				quesionTV.setText(cb.getQuestionContent());
 				// 添加动画
@@ -212,7 +212,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						Toast.LENGTH_LONG).show();
 			} else {
 				readIndex++;
-				Integer contentId = (Integer) map.get(readIndex + "");
+				Integer contentId = map.get(readIndex + "");
 				cb = dBHelper.queryContentBeanById(contentId);
 				quesionTV.setText(cb.getQuestionContent());
 				// 添加动画

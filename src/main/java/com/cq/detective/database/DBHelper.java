@@ -241,7 +241,7 @@ public class DBHelper {
 	}
 	
 	
-	public Map getNumberIndexBeanMaps(){
+	public Map<String, Integer> getNumberIndexBeanMaps(){
 		Map<String ,Integer> map = new HashMap<String ,Integer>();
 		String sql = null ;
 		try {
