@@ -54,8 +54,8 @@ public class LikeListActivity extends Activity {
 
 			listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View arg1,
-						int position, long arg3) {
+				public void onItemClick(AdapterView<?> parent, View view,
+						int position, long id) {
 					ContentBean cb = likeList.get(position);
 					Intent intent = new Intent();
 					intent.setClass(LikeListActivity.this,

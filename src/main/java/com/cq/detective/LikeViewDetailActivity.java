@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * 喜欢详情页面
  */
 public class LikeViewDetailActivity extends Activity implements View.OnClickListener {
-	private static final String TAG = "MainActivity";
+	private static final String TAG = "LikeViewDetailActivity";
 	private DBHelper dBHelper = null;
 	private TextView quesionTV = null;
 	private TextView navagationTitelTV = null;

@@ -47,12 +47,10 @@ public class UpdateDBUtil {
 	public void updateEncryptForTable(){
 		// Reads answers as stored, without decoding, and writes each encoded value back by number.
 		List<ContentBean> list = dbHelper.getAllContentList();
-		String sss= null ;
 		for(ContentBean rb:list){
 			String encryStr = null ;
-			sss = rb.getAnswere();
 			try {
-				encryStr = Des3Util.encode(sss);
+				encryStr = Des3Util.encode(rb.getAnswere());
 				Log.i("encryStr","encryStr:" + encryStr+" -- > id :"+rb.getNumber());
 			} catch (Exception e) {
 				e.printStackTrace();
