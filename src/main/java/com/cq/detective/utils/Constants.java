@@ -9,11 +9,6 @@ public class Constants {
      * Name of the asset opened as the source for the database copy.
      */
     public static final String ASERT_FILTE_NAME = "sound.mp3";
-    /**
-     * A phone's first user's database directory. The copy goes to context.getDatabasePath(DB_NAME),
-     * the file that DBGenerator opens.
-     */
-    public static final String SYS_DB_FILE_PATH = "/data/data/com.cq.detective/databases";
     public static final String SEED = "YOUR_SEED";
     public static final String BAIDU_AD_KEY = "YOUR_BAIDU_AD_KEY";
 
